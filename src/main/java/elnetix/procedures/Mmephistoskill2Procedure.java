@@ -23,15 +23,15 @@ import net.minecraft.world.phys.Vec3;
 
 public class Mmephistoskill2Procedure {
 	/**
-	 * Runs once per call. It first delegates to MephistoskillProcedure, then makes several
+	 * Runs once per call. It first delegates to Summon_ori_breakblockProcedure, then makes several
 	 * independent random rolls for teleports, phase changes, summons and an area effect.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// Runs before anything else, so this procedure's own changes come after
-		// MephistoskillProcedure's work in the same call.
-		MephistoskillProcedure.execute(world, x, y, z);
+		// Summon_ori_breakblockProcedure's work in the same call.
+		Summon_ori_breakblockProcedure.execute(world, x, y, z);
 		// Random 10-block teleports in one of four directions, only when the target block is open
 		if (Math.random() < 0.00125) {
 			if (!world.m_8055_(BlockPos.m_274561_(x + 10, y, z)).m_60815_()) {

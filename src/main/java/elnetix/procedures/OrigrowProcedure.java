@@ -21,7 +21,7 @@ public class OrigrowProcedure {
 				&& world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 20, (double) 20, (double) 20), e -> true).isEmpty()) {
 			// Runs on a 70% draw or when the block above is solid, so a solid block above is
 			// always overwritten.
-			if (!(Math.random() >= 0.3) || world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60815_()) {
+			if (!(Math.random() < 0.3) || world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60815_()) {
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) ElnetixModBlocks.OLDORIBLOCK.get()).m_49966_(), 3);
 			}
