@@ -1,0 +1,15 @@
+package elnetix.init;
+
+import elnetix.ElnetixMod;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ElnetixModParticleTypes {
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, ElnetixMod.MODID);
+	public static final RegistryObject<SimpleParticleType> LITTLEFIRE = REGISTRY.register("littlefire", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> POMPEIIBOOM = REGISTRY.register("pompeiiboom", () -> new SimpleParticleType(false));
+}

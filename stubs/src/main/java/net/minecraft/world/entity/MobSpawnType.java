@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's MobSpawnType (not the real enum).
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	MOB_SUMMONED
+}
