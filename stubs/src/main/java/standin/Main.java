@@ -36,7 +36,7 @@ public class Main {
 			level.m_7731_(new BlockPos(2, 64, 2), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 			level.m_7731_(new BlockPos(-2, 64, -2), ElnetixModBlocks.ORIBLOCK_CORE.get().m_49966_(), 3);
 			spawn(level, ElnetixModEntities.MEPHISTOSINGER.get(), 15, 15);
-			spawn(level, ElnetixModEntities.POMPEII.get(), -15, 15);
+			spawn(level, ElnetixModEntities.POMPEII.get(), -20, 20);
 			spawn(level, ElnetixModEntities.LOSEWAYCOLOSSUS.get(), 15, -15);
 			spawn(level, ElnetixModEntities.ORIGINIUTANT.get(), -15, -15);
 			spawn(level, ElnetixModEntities.RUSHORIWORM.get(), 8, 0);
