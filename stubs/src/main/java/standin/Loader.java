@@ -68,9 +68,7 @@ public final class Loader {
 			throw new IllegalStateException("No @Mod class in " + root);
 		modClass.getConstructor().newInstance();
 		modBus.post(new RegisterEvent());
-		Map<EntityType<? extends LivingEntity>, AttributeSupplier> created = new HashMap<>();
-		modBus.post(new EntityAttributeCreationEvent(created));
-		DefaultAttributes.SUPPLIERS.putAll(created);
+		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> builders = new HashMap<>();
 		DefaultAttributes.SUPPLIERS.forEach((type, supplier) -> builders.put(type, new AttributeSupplier.Builder(supplier)));
 		modBus.post(new EntityAttributeModificationEvent(builders));

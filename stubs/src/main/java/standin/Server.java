@@ -13,6 +13,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
@@ -67,8 +68,9 @@ public class Server extends MinecraftServer {
 
 	public void randomTick(BlockPos pos) {
 		run(() -> {
-			if (overworld.m_8055_(pos).m_60823_())
-				overworld.m_8055_(pos).m_222972_(overworld, pos, random);
+			BlockState state = overworld.m_8055_(pos);
+			if (state.m_60823_())
+				state.m_222972_(overworld, pos, random);
 		});
 	}
 }
