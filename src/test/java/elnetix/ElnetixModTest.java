@@ -16,17 +16,16 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
-import standin.Loader;
 import standin.Server;
 
 class ElnetixModTest {
-	private final Server server = new Server(Loader.load());
+	private final TestWorld world = new TestWorld();
+	private final Server server = world.server;
 
 	@Test
 	void everyAnimatedMobTakesItsAnimationOnTheNextTick() throws ReflectiveOperationException {
 		// stone where Mephistosinger could teleport, so its own "movebegin" cannot come in between
-		for (BlockPos target : List.of(new BlockPos(10, 64, 0), new BlockPos(-10, 64, 0), new BlockPos(0, 64, 10), new BlockPos(0, 64, -10)))
-			server.overworld.m_7731_(target, Blocks.f_50069_.m_49966_(), 3);
+		world.setTeleportTargets(Blocks.f_50069_);
 		List<Entity> animated = new ArrayList<>();
 		for (RegistryObject<EntityType<?>> type : ElnetixModEntities.REGISTRY.getEntries()) {
 			Entity mob = type.get().m_262496_(server.overworld, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);

@@ -33,9 +33,7 @@ class SkillTest {
 		MephistosingerEntity boss = world.spawn(ElnetixModEntities.MEPHISTOSINGER, 0, 64, 0);
 		assertEquals(400, boss.m_21233_());
 		world.set(1, 67, -1, Blocks.f_50069_);
-		int[][] targets = {{10, 0}, {-10, 0}, {0, 10}, {0, -10}};
-		for (int[] target : targets)
-			world.set(target[0], 64, target[1], Blocks.f_50069_);
+		world.setTeleportTargets(Blocks.f_50069_);
 		boss.m_21153_(250);
 		world.server.tick(1);
 		assertEquals(Blocks.f_50016_, world.block(1, 67, -1));
@@ -55,8 +53,7 @@ class SkillTest {
 		assertEquals("mephistofight", boss.m_20088_().m_135370_(MephistosingerEntity.TEXTURE));
 		assertEquals(5, boss.m_21051_(Attributes.f_22283_).m_22115_());
 		assertEquals(10, boss.m_21051_(Attributes.f_22284_).m_22115_());
-		for (int[] target : targets)
-			world.set(target[0], 64, target[1], Blocks.f_50016_);
+		world.setTeleportTargets(Blocks.f_50016_);
 		for (int i = 0; i < 5000 && boss.m_20185_() == 0.5 && boss.m_20189_() == 0.5; i++)
 			world.server.tick(1);
 		assertEquals(10, Math.hypot(boss.m_20185_() - 0.5, boss.m_20189_() - 0.5));

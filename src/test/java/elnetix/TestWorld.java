@@ -32,6 +32,12 @@ class TestWorld {
 		level.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
 	}
 
+	// the four blocks, 10 away along x and z, that a Mephistosinger at (0,64,0) may teleport into
+	void setTeleportTargets(Block block) {
+		for (int[] target : new int[][] {{10, 0}, {-10, 0}, {0, 10}, {0, -10}})
+			set(target[0], 64, target[1], block);
+	}
+
 	Block block(int x, int y, int z) {
 		return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
 	}
