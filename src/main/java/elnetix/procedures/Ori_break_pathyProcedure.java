@@ -39,7 +39,7 @@ public class Ori_break_pathyProcedure {
 					+ ((entity instanceof LivingEntity _livAtr0 && _livAtr0.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get())) ? _livAtr0.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22135_() : 0);
 			fang = att / ((entity instanceof LivingEntity _livAtr1 && _livAtr1.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()))
 					? _livAtr1.m_21051_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
-					: 0);
+					: 1);
 			// This writes the map-wide Orillness and syncs it on every pass. A later pass or
 			// another caller can overwrite it before the delayed tasks read it.
 			ElnetixModVariables.MapVariables.get(world).Orillness = fang
