@@ -38,18 +38,25 @@ public class Originiutant_breakProcedure {
 			if (entity instanceof OriginiutantEntity) {
 				((OriginiutantEntity) entity).setAnimation("attack");
 			}
-			// After 15 ticks, all eight positions are broken, not only the ones that passed the
-			// check. Coordinates are fixed at call time, and the false argument is passed to every
-			// call.
+			// After 15 ticks, each of the eight positions that is still breakable is broken.
+			// Coordinates are fixed at call time, and the false argument is passed to every call.
 			ElnetixMod.queueServerWork(15, () -> {
-				world.m_46961_(BlockPos.m_274561_(x + 1, y + 0, z + 0), false);
-				world.m_46961_(BlockPos.m_274561_(x - 1, y + 0, z + 0), false);
-				world.m_46961_(BlockPos.m_274561_(x + 1, y + 1, z + 0), false);
-				world.m_46961_(BlockPos.m_274561_(x - 1, y + 1, z + 0), false);
-				world.m_46961_(BlockPos.m_274561_(x + 0, y + 0, z + 1), false);
-				world.m_46961_(BlockPos.m_274561_(x + 0, y + 1, z + 1), false);
-				world.m_46961_(BlockPos.m_274561_(x + 0, y + 1, z - 1), false);
-				world.m_46961_(BlockPos.m_274561_(x + 0, y + 0, z - 1), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0)).m_60800_(world, BlockPos.m_274561_(x + 1, y + 0, z + 0)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 1, y + 0, z + 0), false);
+				if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 0)).m_60800_(world, BlockPos.m_274561_(x - 1, y + 0, z + 0)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x - 1, y + 0, z + 0), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z + 0)).m_60800_(world, BlockPos.m_274561_(x + 1, y + 1, z + 0)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 1, y + 1, z + 0), false);
+				if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z + 0)).m_60800_(world, BlockPos.m_274561_(x - 1, y + 1, z + 0)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x - 1, y + 1, z + 0), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + 1)).m_60800_(world, BlockPos.m_274561_(x + 0, y + 0, z + 1)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 0, y + 0, z + 1), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 1, z + 1)).m_60800_(world, BlockPos.m_274561_(x + 0, y + 1, z + 1)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 0, y + 1, z + 1), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 1, z - 1)).m_60800_(world, BlockPos.m_274561_(x + 0, y + 1, z - 1)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 0, y + 1, z - 1), false);
+				if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z - 1)).m_60800_(world, BlockPos.m_274561_(x + 0, y + 0, z - 1)) > 0)
+					world.m_46961_(BlockPos.m_274561_(x + 0, y + 0, z - 1), false);
 			});
 		}
 		final Vec3 _center = new Vec3(x, y, z);
