@@ -166,10 +166,10 @@ public class Mmephistoskill2Procedure {
 			if (entity instanceof MephistosingerEntity animatable)
 				animatable.setTexture("mephistofight");
 			if (entity instanceof LivingEntity _livAtr1 && _livAtr1.m_21204_().m_22171_(Attributes.f_22283_)) {
-				_livAtr1.m_21051_(Attributes.f_22283_).m_22100_((5));
+				_livAtr1.m_21051_(Attributes.f_22283_).m_22100_(5);
 			}
 			if (entity instanceof LivingEntity _livAtr1 && _livAtr1.m_21204_().m_22171_(Attributes.f_22284_)) {
-				_livAtr1.m_21051_(Attributes.f_22284_).m_22100_((10));
+				_livAtr1.m_21051_(Attributes.f_22284_).m_22100_(10);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) < 200) {

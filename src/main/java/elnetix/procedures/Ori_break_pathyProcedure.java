@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -36,54 +35,54 @@ public class Ori_break_pathyProcedure {
 			// So att, fang and the map value come out the same on every loop pass. For example, an
 			// ORILLNESS of 30 gives att = 80.
 			att = 50
-					+ ((entity instanceof LivingEntity _livAtr0 && _livAtr0.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get())) ? _livAtr0.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22135_() : 0);
-			fang = att / ((entity instanceof LivingEntity _livAtr1 && _livAtr1.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()))
-					? _livAtr1.m_21051_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
+					+ ((entity instanceof LivingEntity _livAtr0 && _livAtr0.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get())) ? _livAtr0.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22135_() : 0);
+			fang = att / ((entity instanceof LivingEntity _livAtr1 && _livAtr1.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESSPROTECT.get()))
+					? _livAtr1.m_21051_(ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
 					: 1);
 			// This writes the map-wide Orillness and syncs it on every pass. A later pass or
 			// another caller can overwrite it before the delayed tasks read it.
 			ElnetixModVariables.MapVariables.get(world).Orillness = fang
-					* ((entity instanceof LivingEntity _livAtr2 && _livAtr2.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORICOMPLETELYPROTECT.get()))
-							? _livAtr2.m_21051_((Attribute) ElnetixModAttributes.ORICOMPLETELYPROTECT.get()).m_22135_()
+					* ((entity instanceof LivingEntity _livAtr2 && _livAtr2.m_21204_().m_22171_(ElnetixModAttributes.ORICOMPLETELYPROTECT.get()))
+							? _livAtr2.m_21051_(ElnetixModAttributes.ORICOMPLETELYPROTECT.get()).m_22135_()
 							: 0);
 			ElnetixModVariables.MapVariables.get(world).syncData(world);
 			// The 10 damage applies only while the caller's ORILLNESS is in [50, 100).
-			if (((entity instanceof LivingEntity _livAtr3 && _livAtr3.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get()))
-					? _livAtr3.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22135_()
+			if (((entity instanceof LivingEntity _livAtr3 && _livAtr3.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()))
+					? _livAtr3.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22135_()
 					: 0) >= 50) {
-				if (((entity instanceof LivingEntity _livAtr4 && _livAtr4.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get()))
-						? _livAtr4.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22135_()
+				if (((entity instanceof LivingEntity _livAtr4 && _livAtr4.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()))
+						? _livAtr4.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22135_()
 						: 0) < 100) {
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), (float) 10);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), 10);
 					// After 20 ticks, the found entity's ORILLNESS base is set from the map value
 					// as read at that later moment, not as it was computed here.
 					ElnetixMod.queueServerWork(20, () -> {
-						if (entityiterator instanceof LivingEntity _livAtr6 && _livAtr6.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get()))
-							_livAtr6.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
+						if (entityiterator instanceof LivingEntity _livAtr6 && _livAtr6.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()))
+							_livAtr6.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
 					});
 				}
 			}
 			// This check is independent of the one above, so an entity can take both the 10 and
 			// the 20 damage in the same pass.
-			if (((entity instanceof LivingEntity _livAtr4 && _livAtr4.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()))
-					? _livAtr4.m_21051_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
+			if (((entity instanceof LivingEntity _livAtr4 && _livAtr4.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESSPROTECT.get()))
+					? _livAtr4.m_21051_(ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
 					: 0) >= 100) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), (float) 20);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), 20);
 				ElnetixMod.queueServerWork(20, () -> {
-					if (entityiterator instanceof LivingEntity _livAtr6 && _livAtr6.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get()))
-						_livAtr6.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
+					if (entityiterator instanceof LivingEntity _livAtr6 && _livAtr6.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()))
+						_livAtr6.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
 				});
 			}
 			// If the caller has no ORILLNESSPROTECT attribute, it reads as 0 and lands in this <
 			// 50 branch. TranslationbaseEntity targets are skipped here.
-			if (((entity instanceof LivingEntity _livAtr7 && _livAtr7.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()))
-					? _livAtr7.m_21051_((Attribute) ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
+			if (((entity instanceof LivingEntity _livAtr7 && _livAtr7.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESSPROTECT.get()))
+					? _livAtr7.m_21051_(ElnetixModAttributes.ORILLNESSPROTECT.get()).m_22135_()
 					: 0) < 50) {
 				if (!(entityiterator instanceof TranslationbaseEntity)) {
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), (float) 5);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), 5);
 					ElnetixMod.queueServerWork(20, () -> {
-						if (entityiterator instanceof LivingEntity _livAtr11 && _livAtr11.m_21204_().m_22171_((Attribute) ElnetixModAttributes.ORILLNESS.get()))
-							_livAtr11.m_21051_((Attribute) ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
+						if (entityiterator instanceof LivingEntity _livAtr11 && _livAtr11.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()))
+							_livAtr11.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22100_(ElnetixModVariables.MapVariables.get(world).Orillness);
 					});
 				}
 			}

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -24,7 +23,7 @@ public class Origrow2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Growth runs if the rule is on and a player is inside a 20-block box centred here, or if
 		// both the growth and redstone rules are on.
-		if (world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 20, (double) 20, (double) 20), e -> true).isEmpty()
+		if (world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()
 				|| world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.REDSTONEACTION)) {
 			// Each random check draws a fresh number, so the plain branch and the core branch can
 			// both run, or neither, on one call.
@@ -32,37 +31,37 @@ public class Origrow2Procedure {
 				// Fills two diagonal columns, five blocks tall from y+1 down to y-3, and only
 				// where the current block is not solid; flag 3 updates neighbours and clients.
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + -1, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + -2, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + -2, z + 1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + -2, z + 1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + -3, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + -3, z + 1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + -3, z + 1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y + 1, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + -1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + -1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y + 0, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + -1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + -1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y - 1, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y - 1, z + -1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y - 1, z + -1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y - 2, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y - 2, z + -1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y - 2, z + -1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y - 3, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y - 3, z + -1), ((Block) ElnetixModBlocks.ORIBLOCKB.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y - 3, z + -1), ElnetixModBlocks.ORIBLOCKB.get().m_49966_(), 3);
 			}
 			// The core variant puts blocks only at the four diagonal corners one level up,
 			// replacing any ORIBLOCKB placed above this call.
 			if (Math.random() < 0.2) {
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), ((Block) ElnetixModBlocks.ORIBLOCK_CORE.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), ElnetixModBlocks.ORIBLOCK_CORE.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + -1, y + 1, z - 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z - 1), ((Block) ElnetixModBlocks.ORIBLOCK_CORE.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z - 1), ElnetixModBlocks.ORIBLOCK_CORE.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z + -1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + -1), ((Block) ElnetixModBlocks.ORIBLOCK_CORE.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + -1), ElnetixModBlocks.ORIBLOCK_CORE.get().m_49966_(), 3);
 				if (!world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z + 1)).m_60815_())
-					world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z + 1), ((Block) ElnetixModBlocks.ORIBLOCK_CORE.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x - 1, y + 1, z + 1), ElnetixModBlocks.ORIBLOCK_CORE.get().m_49966_(), 3);
 			}
 		}
 		// Roughly a 10% chance overall to summon one of two mobs.

@@ -10,7 +10,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -55,11 +54,11 @@ public class Ppompeii1Procedure {
 					if (entity instanceof PompeiiEntity _datEntSetS)
 						_datEntSetS.setAnimation("skill");
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ElnetixModParticleTypes.LITTLEFIRE.get()), x, y, z, 100, 16, 16, 16, 1);
+						_level.m_8767_(ElnetixModParticleTypes.LITTLEFIRE.get(), x, y, z, 100, 16, 16, 16, 1);
 					// Every entity found takes 5 damage, including the calling entity if it is
 					// inside the box.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 5);
-					entityiterator.m_20254_((int) 10);
+					entityiterator.m_20254_(10);
 					// Always the same spot, 5 blocks along +x from the position. Repeating this
 					// for each entity writes the same block again.
 					world.m_7731_(BlockPos.m_274561_(x + 5, y, z), Blocks.f_49991_.m_49966_(), 3);
@@ -73,7 +72,7 @@ public class Ppompeii1Procedure {
 			// so on any other level this does nothing.
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityto = (ElnetixModEntities.EXPLOSIONORIWORM.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityto = ElnetixModEntities.EXPLOSIONORIWORM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityto != null) {
 						// The spawned entity starts with zero motion.
 						entityto.m_20334_(.0, .0, .0);
@@ -84,7 +83,7 @@ public class Ppompeii1Procedure {
 		if (entity.m_20077_()) {
 			entity.m_5997_(entity.m_20154_().f_82479_, 1, entity.m_20154_().f_82481_);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ElnetixModParticleTypes.POMPEIIBOOM.get()), x, y, z, 20, 5, 5, 5, 1);
+				_level.m_8767_(ElnetixModParticleTypes.POMPEIIBOOM.get(), x, y, z, 20, 5, 5, 5, 1);
 		}
 		// The texture is set on every call, so it always matches the current state of this check.
 		// The effect is applied only where the entity's level check is false.
@@ -122,7 +121,7 @@ public class Ppompeii1Procedure {
 						// Each axis offset is drawn between 5 and 20. The four blocks use the sign
 						// pairs (+,+), (-,-), (+,-) and (-,+) on x and z, which places one spawn
 						// in each quadrant. y is always 10 to 20 above.
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -131,7 +130,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -139,7 +138,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -147,7 +146,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -157,7 +156,7 @@ public class Ppompeii1Procedure {
 				});
 				ElnetixMod.queueServerWork(40, () -> {
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -165,7 +164,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -173,7 +172,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -181,7 +180,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -191,7 +190,7 @@ public class Ppompeii1Procedure {
 				});
 				ElnetixMod.queueServerWork(60, () -> {
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -199,7 +198,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -207,7 +206,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {
@@ -215,7 +214,7 @@ public class Ppompeii1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityto = (ElnetixModEntities.ORIFIRE.get()).m_262496_(_level,
+						Entity entityto = ElnetixModEntities.ORIFIRE.get().m_262496_(_level,
 								BlockPos.m_274561_(x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityto != null) {

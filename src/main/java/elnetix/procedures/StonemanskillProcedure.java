@@ -14,7 +14,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -103,7 +102,7 @@ public class StonemanskillProcedure {
 										// Spawns 7 blocks above the call position. The spawn call
 										// can return null, which is why the result is checked
 										// before use.
-										Entity entityToSpawn = ((EntityType) ElnetixModEntities.TRANSLATIONBASESTONEMAN.get()).m_262496_(_serverLevel, BlockPos.m_274561_(x, y + 7, z), MobSpawnType.MOB_SUMMONED);
+										Entity entityToSpawn = ElnetixModEntities.TRANSLATIONBASESTONEMAN.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y + 7, z), MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											// Zeroes the starting velocity, so the spawned entity
 											// begins at rest.
@@ -128,7 +127,7 @@ public class StonemanskillProcedure {
 						// therefore 10 to 20 blocks, and the signs give one stone per diagonal
 						// quadrant. Height is always 10 to 20 blocks above, so no stone starts
 						// inside the cleared box.
-						Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+						Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -137,7 +136,7 @@ public class StonemanskillProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _serverLevel) {
-						Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+						Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 								BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -145,7 +144,7 @@ public class StonemanskillProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _serverLevel) {
-						Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+						Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -153,7 +152,7 @@ public class StonemanskillProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _serverLevel) {
-						Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+						Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 								BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -171,7 +170,7 @@ public class StonemanskillProcedure {
 					int _index = 0;
 					while (_index < 3) {
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -179,7 +178,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -187,7 +186,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -195,7 +194,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -212,7 +211,7 @@ public class StonemanskillProcedure {
 					int _index = 0;
 					while (_index < 3) {
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -220,7 +219,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -228,7 +227,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z - Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -236,7 +235,7 @@ public class StonemanskillProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _serverLevel) {
-							Entity entityToSpawn = ((EntityType) ElnetixModEntities.STONEMANSTONE.get()).m_262496_(_serverLevel,
+							Entity entityToSpawn = ElnetixModEntities.STONEMANSTONE.get().m_262496_(_serverLevel,
 									BlockPos.m_274561_(x - Mth.m_216271_(RandomSource.m_216327_(), 10, 20), y + Mth.m_216271_(RandomSource.m_216327_(), 10, 20), z + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
