@@ -39,14 +39,11 @@ public class Mmephistoskill2Procedure {
 					((MephistosingerEntity) entity).setAnimation("movebegin");
 				}
 				ElnetixMod.queueServerWork(10, () -> {
-					{
-						// A ServerPlayer also gets its connection updated, so the client sees the
-						// new position. Other entities are only moved.
-						Entity _ent = entity;
-						_ent.m_6021_(x + 10, y, z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x + 10, y, z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					// A ServerPlayer also gets its connection updated, so the client sees the
+					// new position. Other entities are only moved.
+					entity.m_6021_(x + 10, y, z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x + 10, y, z, entity.m_146908_(), entity.m_146909_());
 					if (entity instanceof MephistosingerEntity) {
 						((MephistosingerEntity) entity).setAnimation("moveend");
 					}
@@ -63,12 +60,9 @@ public class Mmephistoskill2Procedure {
 						((MephistosingerEntity) entity).setAnimation("movebegin");
 					}
 					ElnetixMod.queueServerWork(10, () -> {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x - 10, y, z);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x - 10, y, z, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x - 10, y, z);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x - 10, y, z, entity.m_146908_(), entity.m_146909_());
 						if (entity instanceof MephistosingerEntity) {
 							((MephistosingerEntity) entity).setAnimation("moveend");
 						}
@@ -84,12 +78,9 @@ public class Mmephistoskill2Procedure {
 						((MephistosingerEntity) entity).setAnimation("movebegin");
 					}
 					ElnetixMod.queueServerWork(10, () -> {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x, y, z - 10);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x, y, z - 10, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x, y, z - 10);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, y, z - 10, entity.m_146908_(), entity.m_146909_());
 						if (entity instanceof MephistosingerEntity) {
 							((MephistosingerEntity) entity).setAnimation("moveend");
 						}
@@ -105,12 +96,9 @@ public class Mmephistoskill2Procedure {
 						((MephistosingerEntity) entity).setAnimation("movebegin");
 					}
 					ElnetixMod.queueServerWork(10, () -> {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x, y, z + 10);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x, y, z + 10, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x, y, z + 10);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, y, z + 10, entity.m_146908_(), entity.m_146909_());
 						if (entity instanceof MephistosingerEntity) {
 							((MephistosingerEntity) entity).setAnimation("moveend");
 						}

@@ -22,10 +22,9 @@ public class Ori_break_pathyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// att, fang and fa1 start at 0. fa1 is never read in this method.
+		// att and fang start at 0.
 		double att = 0;
 		double fang = 0;
-		double fa1 = 0;
 		final Vec3 _center = new Vec3(x, y, z);
 		// Every entity within 4 blocks is handled, nearest first. The caller is included, since
 		// the filter accepts all entities.

@@ -21,11 +21,6 @@ public class Originiutant_breakProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ob1 and the ori_ coordinates are never read in this method.
-		boolean ob1 = false;
-		double ori_x = 0;
-		double ori_y = 0;
-		double ori_z = 0;
 		// Break breakable blocks on all four sides at foot and head height
 		if ((world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ORIBREAK)) && (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0)).m_60800_(world, BlockPos.m_274561_(x + 1, y + 0, z + 0)) > 0
 				|| world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 0)).m_60800_(world, BlockPos.m_274561_(x - 1, y + 0, z + 0)) > 0

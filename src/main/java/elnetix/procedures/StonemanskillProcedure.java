@@ -31,16 +31,10 @@ public class StonemanskillProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// The value read and written here stays in the entity's persistent data, so the count
-			// survives between calls on the same entity.
-			double _setval = (entity.getPersistentData().m_128459_("cd2") + 1);
-			entity.getPersistentData().m_128347_("cd2", _setval);
-		}
-		{
-			double _setval = (entity.getPersistentData().m_128459_("cd") + 1);
-			entity.getPersistentData().m_128347_("cd", _setval);
-		}
+		// The value read and written here stays in the entity's persistent data, so the count
+		// survives between calls on the same entity.
+		entity.getPersistentData().m_128347_("cd2", entity.getPersistentData().m_128459_("cd2") + 1);
+		entity.getPersistentData().m_128347_("cd", entity.getPersistentData().m_128459_("cd") + 1);
 		// Clear a 10 x 6 x 10 area around the position without drops
 		double _offsetX = -5;
 		// X runs from -5 to 4 because the offset grows after each slice. Z runs from -4 to 5
@@ -83,10 +77,7 @@ public class StonemanskillProcedure {
 							// Keeps the caster from counting as its own target, since the search
 							// box also contains it.
 							if (!(entity == entityiterator)) {
-								{
-									double _setval = 0;
-									entity.getPersistentData().m_128347_("cd", _setval);
-								}
+								entity.getPersistentData().m_128347_("cd", 0);
 								if (entity instanceof LosewaycolossusEntity _datEntSetS)
 									_datEntSetS.setAnimation("skill1");
 								// The effect is applied only on the server side. It lasts 60 ticks
@@ -246,11 +237,8 @@ public class StonemanskillProcedure {
 					}
 				}
 			});
-			{
-				double _setval = 0;
-				// The reset happens after queuing, so a later trigger needs another 200 calls.
-				entity.getPersistentData().m_128347_("cd2", _setval);
-			}
+			// The reset happens after queuing, so a later trigger needs another 200 calls.
+			entity.getPersistentData().m_128347_("cd2", 0);
 		}
 	}
 }
