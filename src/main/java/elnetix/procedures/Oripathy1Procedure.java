@@ -52,7 +52,7 @@ public class Oripathy1Procedure {
 		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()) ? _livEnt0.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22115_() : 0) > 50
 				&& (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()) ? _livEnt5.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22115_() : 0) <= 100
 				&& !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))
-				&& !(entity instanceof LivingEntity _entGetArmor1 && _entGetArmor1.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
+				&& !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
 				&& ((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21204_().m_22171_(Attributes.f_22284_) ? _livEnt32.m_21051_(Attributes.f_22284_).m_22135_() : 0) < 10))) {
 			// Damage is queued 20 ticks later instead of being dealt inside the running hurt
 			// event.
@@ -64,7 +64,7 @@ public class Oripathy1Procedure {
 		if (((entity instanceof LivingEntity _livEnt51 && _livEnt51.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()) ? _livEnt51.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22115_() : 0) > 100
 				&& (entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()) ? _livEnt56.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22115_() : 0) <= 150
 				&& !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))
-				&& !(entity instanceof LivingEntity _entGetArmor8 && _entGetArmor8.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
+				&& !(entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
 				&& ((entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21204_().m_22171_(Attributes.f_22284_) ? _livEnt82.m_21051_(Attributes.f_22284_).m_22135_() : 0) < 15))) {
 			ElnetixMod.queueServerWork(20, () -> {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), 5);
@@ -72,7 +72,7 @@ public class Oripathy1Procedure {
 		}
 		if (((entity instanceof LivingEntity _livEnt103 && _livEnt103.m_21204_().m_22171_(ElnetixModAttributes.ORILLNESS.get()) ? _livEnt103.m_21051_(ElnetixModAttributes.ORILLNESS.get()).m_22115_() : 0) > 150
 				&& !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))
-				&& !(entity instanceof LivingEntity _entGetArmor15 && _entGetArmor15.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
+				&& !(entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(ElnetixModMobEffects.ORISTOP.get()))
 				&& ((entity instanceof LivingEntity _livEnt129 && _livEnt129.m_21204_().m_22171_(Attributes.f_22284_) ? _livEnt129.m_21051_(Attributes.f_22284_).m_22135_() : 0) < 20))) {
 			ElnetixMod.queueServerWork(20, () -> {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("elnetix:oridamage")))), 7);

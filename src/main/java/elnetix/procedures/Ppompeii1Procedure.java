@@ -51,8 +51,8 @@ public class Ppompeii1Procedure {
 				// Nothing happens to an entity unless some Player lies within the 64-sized box
 				// around the position.
 				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()) {
-					if (entity instanceof PompeiiEntity _datEntSetS)
-						_datEntSetS.setAnimation("skill");
+					if (entity instanceof PompeiiEntity animatable)
+						animatable.setAnimation("skill");
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ElnetixModParticleTypes.LITTLEFIRE.get(), x, y, z, 100, 16, 16, 16, 1);
 					// Every entity found takes 5 damage, including the calling entity if it is
@@ -88,15 +88,15 @@ public class Ppompeii1Procedure {
 		// The texture is set on every call, so it always matches the current state of this check.
 		// The effect is applied only where the entity's level check is false.
 		if (entity.m_20072_()) {
-			if (entity instanceof PompeiiEntity _datEntSetS)
-				_datEntSetS.setTexture("blackpompeii");
+			if (entity instanceof PompeiiEntity animatable)
+				animatable.setTexture("blackpompeii");
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 2));
 			}
 		} else {
-			if (entity instanceof PompeiiEntity _datEntSetS)
-				_datEntSetS.setTexture("newpompeii");
+			if (entity instanceof PompeiiEntity animatable)
+				animatable.setTexture("newpompeii");
 		}
 		// Uses ">=" rather than "==", so a counter pushed past 100 from elsewhere still triggers
 		// the burst.

@@ -78,8 +78,8 @@ public class StonemanskillProcedure {
 							// box also contains it.
 							if (!(entity == entityiterator)) {
 								entity.getPersistentData().m_128347_("cd", 0);
-								if (entity instanceof LosewaycolossusEntity _datEntSetS)
-									_datEntSetS.setAnimation("skill1");
+								if (entity instanceof LosewaycolossusEntity animatable)
+									animatable.setAnimation("skill1");
 								// The effect is applied only on the server side. It lasts 60 ticks
 								// (3 seconds) at amplifier 10.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
