@@ -14,10 +14,9 @@ import net.minecraft.world.phys.Vec3;
  */
 public class OrigrowProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Needs both the growth and redstone rules and a player within the 20-block box; the
-		// repeated growth check does not change the result.
+		// Needs both the growth and redstone rules and a player within the 20-block box.
 		if (world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.REDSTONEACTION)
-				&& world.m_6106_().m_5470_().m_46207_(ElnetixModGameRules.ALLOWORIGROW) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()) {
+				&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()) {
 			// Runs on a 70% draw or when the block above is solid, so a solid block above is
 			// always overwritten.
 			if (!(Math.random() < 0.3) || world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60815_()) {
